@@ -1,0 +1,48 @@
+package net.ixralia.calendar.api.gwt.serder;
+
+import com.google.gwt.json.client.JSONObject;
+import com.google.gwt.json.client.JSONString;
+import com.google.gwt.json.client.JSONValue;
+
+import net.ixralia.core.commons.gwt.GwtSerDer;
+
+/**
+ * Maps the PrintFormat enum to and from a JSON string holding the constant's name().
+ */
+@SuppressWarnings("unused")
+public class PrintOptionsPrintFormatGwtSerDer
+		implements GwtSerDer<net.ixralia.calendar.api.PrintOptions.PrintFormat> {
+
+
+	/**
+	 * Only a missing value is checked here; a present but non-matching value is left to
+	 * GwtSerDerUtils.deserializeEnum.
+	 */
+	public net.ixralia.calendar.api.PrintOptions.PrintFormat deserialize(JSONValue jVal) {
+		if (jVal == null) {
+			return null;
+		} else {
+			return net.ixralia.core.commons.gwt.GwtSerDerUtils.deserializeEnum(
+					net.ixralia.calendar.api.PrintOptions.PrintFormat.class, jVal);
+		}
+	}
+
+	/**
+	 * An enum cannot be filled in place, so this does nothing.
+	 */
+	public void deserializeTo(net.ixralia.calendar.api.PrintOptions.PrintFormat value, JSONObject jSo) {
+
+	}
+
+	public JSONValue serialize(net.ixralia.calendar.api.PrintOptions.PrintFormat value) {
+		if (value == null) {
+			return null;
+		}
+		// Uses name(), so renaming a constant changes the JSON and breaks data written before.
+		return new JSONString(value.name());
+	}
+
+	public void serializeTo(net.ixralia.calendar.api.PrintOptions.PrintFormat value, JSONObject jso) {
+
+	}
+}
