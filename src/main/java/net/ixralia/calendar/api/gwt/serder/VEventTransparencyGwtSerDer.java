@@ -1,0 +1,46 @@
+package net.ixralia.calendar.api.gwt.serder;
+
+import com.google.gwt.json.client.JSONObject;
+import com.google.gwt.json.client.JSONString;
+import com.google.gwt.json.client.JSONValue;
+
+import net.ixralia.core.commons.gwt.GwtSerDer;
+
+/**
+ * Maps the VEvent.Transparency enum to and from a JSON string holding the constant's name().
+ */
+@SuppressWarnings("unused")
+public class VEventTransparencyGwtSerDer implements GwtSerDer<net.ixralia.calendar.api.VEvent.Transparency> {
+
+
+	/**
+	 * Only a missing value is checked; the parsing itself is left to deserializeEnum.
+	 */
+	public net.ixralia.calendar.api.VEvent.Transparency deserialize(JSONValue jVal) {
+		if (jVal == null) {
+			return null;
+		} else {
+			return net.ixralia.core.commons.gwt.GwtSerDerUtils.deserializeEnum(
+					net.ixralia.calendar.api.VEvent.Transparency.class, jVal);
+		}
+	}
+
+	/**
+	 * An enum cannot be filled in place, so this does nothing.
+	 */
+	public void deserializeTo(net.ixralia.calendar.api.VEvent.Transparency value, JSONObject jSo) {
+
+	}
+
+	public JSONValue serialize(net.ixralia.calendar.api.VEvent.Transparency value) {
+		if (value == null) {
+			return null;
+		}
+		// Uses name(), so renaming a constant breaks data written before.
+		return new JSONString(value.name());
+	}
+
+	public void serializeTo(net.ixralia.calendar.api.VEvent.Transparency value, JSONObject jso) {
+
+	}
+}
