@@ -31,11 +31,11 @@ public class JsVEventChanges extends JavaScriptObject {
 	}-*/;
 
 	public final native JsArray<JsVEventChangesItemDelete> getDelete() /*-{
-		return this.delete;
+		return this["delete"];
 	}-*/;
 
 	public final native void setDelete(JsArray<JsVEventChangesItemDelete> value) /*-{
-		this.delete = value;
+		this["delete"] = value;
 	}-*/;
 
 	/**
