@@ -98,7 +98,6 @@ public class CalendarViewChangesItemAddGwtSerDer implements GwtSerDer<CalendarVi
      * Always an empty set, so by default no field is skipped.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

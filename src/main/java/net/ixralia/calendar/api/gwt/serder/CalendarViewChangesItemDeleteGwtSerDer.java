@@ -83,7 +83,6 @@ public class CalendarViewChangesItemDeleteGwtSerDer implements GwtSerDer<Calenda
      * A fresh empty set on each call; callers may modify it without affecting later calls.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

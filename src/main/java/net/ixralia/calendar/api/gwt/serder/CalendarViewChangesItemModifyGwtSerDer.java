@@ -98,7 +98,6 @@ public class CalendarViewChangesItemModifyGwtSerDer implements GwtSerDer<Calenda
      * Empty by default, so serializing or deserializing with this set handles every field.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

@@ -131,7 +131,6 @@ public class CalendarViewGwtSerDer implements GwtSerDer<CalendarView> {
      * Always an empty set.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

@@ -117,7 +117,6 @@ public class CalendarsVEventQueryGwtSerDer implements GwtSerDer<CalendarsVEventQ
      * Always empty, so no property is skipped by default.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

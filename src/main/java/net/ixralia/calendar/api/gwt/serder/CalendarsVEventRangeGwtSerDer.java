@@ -115,7 +115,6 @@ public class CalendarsVEventRangeGwtSerDer implements GwtSerDer<CalendarsVEventR
      * A new empty set each call.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

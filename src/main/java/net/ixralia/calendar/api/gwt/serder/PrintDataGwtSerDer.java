@@ -96,7 +96,6 @@ public class PrintDataGwtSerDer implements GwtSerDer<PrintData> {
      * Always empty.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }

@@ -98,7 +98,6 @@ public class PrintOptionsCalendarMetadataGwtSerDer implements GwtSerDer<PrintOpt
      * A fresh empty set; by default no field is ignored.
      */
     public Set<String> propertiesToIgnore() {
-        Set<String> ignoredProperties = new HashSet<String>();
-        return ignoredProperties;
+        return new HashSet<String>();
     }
 }
